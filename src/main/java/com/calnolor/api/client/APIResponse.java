@@ -24,11 +24,11 @@ public class APIResponse<ResponseEntity> {
             try {
                 this.responseEntity = (ResponseEntity) JSONObjectMapper.mapJSONStringToEntity(this.getRawResponseString(), entityClass);
             } catch (InvalidJSONStringException e) {
-                // On either failure the entity stays null, so null is returned and the next call
+                // On either failure the entity stays null and the caller gets the exception; the next call
                 // tries parsing again.
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             } catch (FatalMappingException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
 

@@ -27,9 +27,9 @@ public class APIResponseTest {
     }
 
     @Test
-    public void malformedGivesNullThenParsesMendedString() {
+    public void malformedThrowsThenParsesMendedString() {
         APIResponse<Item> response = new APIResponse<>();
-        assertNull(entityOf(response, "{\"name\":"));
+        assertThrows(IllegalStateException.class, () -> entityOf(response, "{\"name\":"));
         assertEquals("b", entityOf(response, "{\"name\":\"b\"}").name);
     }
 
